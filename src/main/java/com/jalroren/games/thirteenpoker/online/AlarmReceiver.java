@@ -26,9 +26,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         NotificationManager mNotificationManager;
         NotificationCompat.Builder mBuilder;
         Random rand = new Random();
-        // The bound 6 must equal defaultMessage.length, or some messages never show or the lookup
-        // throws.
-        int num=rand.nextInt(6);
+        int num=rand.nextInt(defaultMessage.length);
         mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent mIntent = new Intent(context, AppActivity.class);
         // FLAG_CANCEL_CURRENT replaces any earlier PendingIntent for request code 0, so only the
